@@ -22,11 +22,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Also its configurator. Pages lie down the view, a view height plus spacing apart. */
+/** Also its configurator. Pages lie along the swipe, a view length plus spacing apart. */
 public class PDFView extends View {
 
     private String assetName;
     private boolean swipe = true;
+    private boolean horizontal;
     private OnPageChangeListener onPageChange;
     private c_2 onLoad;
     private int spacing;
@@ -54,8 +55,8 @@ public class PDFView extends View {
         return this;
     }
 
-    /** Horizontal paging; not laid out here. */
     public PDFView n(boolean enabled) {
+        horizontal = enabled;
         return this;
     }
 
@@ -111,7 +112,8 @@ public class PDFView extends View {
             return;
         }
         super.scrollTo(x, y);
-        int shown = Math.min(pageCount - 1, Math.max(0, y) / (getHeight() + spacing));
+        int length = (horizontal ? getWidth() : getHeight()) + spacing;
+        int shown = Math.min(pageCount - 1, Math.max(0, horizontal ? x : y) / length);
         if (shown != page) {
             page = shown;
             onPageChange.onPageChanged(page, pageCount);

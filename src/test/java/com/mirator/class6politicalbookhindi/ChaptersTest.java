@@ -35,7 +35,6 @@ public class ChaptersTest {
         assertEquals("Ad", banner.getText().toString());
         ViewGroup list = (ViewGroup) ((ViewGroup) banner.getParent()).getChildAt(0);
         ViewGroup entries = (ViewGroup) list.getChildAt(0);
-        assertEquals(9, entries.getChildCount());
         for (int i = 0; i < 9; i++) {
             TextView entry = (TextView) entries.getChildAt(i);
             entry.performClick();

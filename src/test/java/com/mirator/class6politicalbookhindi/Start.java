@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
-/** Starts the app on Robolectric; -Dchapter=N taps entry N. Prints each screen and the log. */
+/** Starts the app on Robolectric, printing each screen; -Dchapter=N taps entry N. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 

@@ -131,7 +131,7 @@ public class Chapter1 extends AppCompatActivity implements OnPageChangeListener,
 
         // Banner Ads
         MobileAds.a(this);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -139,7 +139,7 @@ public class Chapter1 extends AppCompatActivity implements OnPageChangeListener,
         String name = intent.getStringExtra("pdfname");
         String title = intent.getStringExtra("maintitle");
         // This must be bound before loadPdf, which dereferences pdfView.
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         loadPdf(name);
         setTitle(title);
 

@@ -125,7 +125,7 @@ public class ChapterList extends AppCompatActivity {
         MobileAds.a(this);
         // The chapter_list layout must contain an AdView with id adView. If the view is missing,
         // this gives null and loadAd throws.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
